@@ -1,0 +1,12 @@
+// Stand-in for React Native: no package is linked.
+package com.facebook.react;
+
+import java.util.ArrayList;
+
+public class PackageList {
+  public PackageList(ReactNativeHost host) {
+  }
+  public ArrayList<ReactPackage> getPackages() {
+    return new ArrayList<>();
+  }
+}
