@@ -1,4 +1,4 @@
-// Stand-in for React Native: it logs what it runs.
+// Stand-in for React Native: it logs what it would run.
 package com.facebook.react;
 
 public abstract class ReactActivity extends android.app.Activity {
