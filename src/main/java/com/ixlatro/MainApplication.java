@@ -59,9 +59,7 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
 
         @Override
         protected List<ReactPackage> getPackages() {
-          @SuppressWarnings("UnnecessaryLocalVariable")
-          List<ReactPackage> packages = new PackageList(this).getPackages();
-          return packages;
+          return new PackageList(this).getPackages();
         }
 
         @Override
@@ -185,10 +183,7 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
     WritableMap mapBody = Arguments.createMap();
     mapBody.putString("pushType", pushType);
     for ( Map.Entry<String,String> user : msg.extra.entrySet() ) {
-      Object key = user.getKey();
-      Object v = user.getValue();
-
-      mapBody.putString(key+"", v+"");
+      mapBody.putString(user.getKey()+"", user.getValue()+"");
     }
 
     return mapBody;
