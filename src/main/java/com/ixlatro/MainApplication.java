@@ -103,8 +103,8 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
         }
 
         @Override
-        public void onFailure(String s, String s1) {
-          Log.e("UMPUSH-TokenErr", s+"++"+s1);
+        public void onFailure(String code, String desc) {
+          Log.e("UMPUSH-TokenErr", code+"++"+desc);
         }
       });
       /**
@@ -182,8 +182,8 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
   private WritableMap msgToMap(UMessage msg, String pushType) {
     WritableMap mapBody = Arguments.createMap();
     mapBody.putString("pushType", pushType);
-    for ( Map.Entry<String,String> user : msg.extra.entrySet() ) {
-      mapBody.putString(user.getKey()+"", user.getValue()+"");
+    for ( Map.Entry<String,String> entry : msg.extra.entrySet() ) {
+      mapBody.putString(entry.getKey()+"", entry.getValue()+"");
     }
 
     return mapBody;
