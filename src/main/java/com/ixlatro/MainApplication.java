@@ -141,29 +141,29 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
       String manu = android.os.Build.MANUFACTURER.toLowerCase();
       Log.e("handsome", manu+"-"+android.os.Build.BRAND.toLowerCase());
       String HuaWeiAppId = Hs_RnUtil.getMeta(this, "com.huawei.hms.client.appid");
-      String XiaoMiToken = Hs_RnUtil.getMeta(this, "xiaomi_id");
+      String XiaoMiId = Hs_RnUtil.getMeta(this, "xiaomi_id");
       String XiaoMiKey = Hs_RnUtil.getMeta(this, "xiaomi_key");
-      String MeiZuToken = Hs_RnUtil.getMeta(this, "meizu_id");
+      String MeiZuId = Hs_RnUtil.getMeta(this, "meizu_id");
       String MeiZuKey = Hs_RnUtil.getMeta(this, "meizu_key");
-      String OPPOToken = Hs_RnUtil.getMeta(this, "oppo_key");
-      String OPPOKey = Hs_RnUtil.getMeta(this, "oppo_secret");
+      String OPPOKey = Hs_RnUtil.getMeta(this, "oppo_key");
+      String OPPOSecret = Hs_RnUtil.getMeta(this, "oppo_secret");
       String VivoKey = Hs_RnUtil.getMeta(this, "com.vivo.push.api_key");
-      String VivoToken = Hs_RnUtil.getMeta(this, "com.vivo.push.app_id");
-      String HonorToken = Hs_RnUtil.getMeta(this, "com.hihonor.push.app_id");
+      String VivoAppId = Hs_RnUtil.getMeta(this, "com.vivo.push.app_id");
+      String HonorAppId = Hs_RnUtil.getMeta(this, "com.hihonor.push.app_id");
       // The else-if chain registers at most one vendor channel, checked in this order. A device
       // passing the Xiaomi check never reaches the others.
-      if (!TextUtils.isEmpty(XiaoMiToken) && !TextUtils.isEmpty(XiaoMiKey) && MiPushRegistar.checkDevice()
+      if (!TextUtils.isEmpty(XiaoMiId) && !TextUtils.isEmpty(XiaoMiKey) && MiPushRegistar.checkDevice()
       ) {
-        MiPushRegistar.register(this, XiaoMiToken, XiaoMiKey);
+        MiPushRegistar.register(this, XiaoMiId, XiaoMiKey);
       } else if (!TextUtils.isEmpty(HuaWeiAppId) && !TextUtils.equals("appid=", HuaWeiAppId) && HuaWeiRegister.checkDevice(this)) {
         HuaWeiRegister.register(this);
-      } else if (!TextUtils.isEmpty(MeiZuToken) && !TextUtils.isEmpty(MeiZuKey) && manu.contains("meizu")) {
-        MeizuRegister.register(this, MeiZuToken, MeiZuKey);
-      } else if (!TextUtils.isEmpty(OPPOToken) && !TextUtils.isEmpty(OPPOKey) && manu.contains("oppo")) {
-        OppoRegister.register(this, OPPOToken, OPPOKey);
-      } else if (!TextUtils.isEmpty(VivoToken) && !TextUtils.isEmpty(VivoKey) && manu.contains("vivo")) {
+      } else if (!TextUtils.isEmpty(MeiZuId) && !TextUtils.isEmpty(MeiZuKey) && manu.contains("meizu")) {
+        MeizuRegister.register(this, MeiZuId, MeiZuKey);
+      } else if (!TextUtils.isEmpty(OPPOKey) && !TextUtils.isEmpty(OPPOSecret) && manu.contains("oppo")) {
+        OppoRegister.register(this, OPPOKey, OPPOSecret);
+      } else if (!TextUtils.isEmpty(VivoAppId) && !TextUtils.isEmpty(VivoKey) && manu.contains("vivo")) {
         VivoRegister.register(this);
-      } else if (!TextUtils.isEmpty(HonorToken) && manu.contains("honor")) {
+      } else if (!TextUtils.isEmpty(HonorAppId) && manu.contains("honor")) {
         HonorRegister.register(this);
       }
 

@@ -2,7 +2,7 @@
 package org.android.agoo.oppo;
 
 public class OppoRegister {
-  public static void register(android.content.Context context, String id, String key) {
+  public static void register(android.content.Context context, String key, String secret) {
     android.util.Log.i("agoo", "oppo");
   }
 }
