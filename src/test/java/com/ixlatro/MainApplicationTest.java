@@ -3,6 +3,7 @@ package com.ixlatro;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
@@ -21,7 +22,7 @@ public class MainApplicationTest {
 
   private void startAfterConsent(String maker) {
     ShadowBuild.setManufacturer(maker);
-    app.getSharedPreferences("sharePreInfo", 0).edit().putBoolean("hasAgreeXiYi", true).commit();
+    app.getSharedPreferences("sharePreInfo", Context.MODE_PRIVATE).edit().putBoolean("hasAgreeXiYi", true).commit();
     ShadowLog.clear();
     app.onCreate();
   }
